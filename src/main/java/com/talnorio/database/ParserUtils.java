@@ -85,8 +85,8 @@ public class ParserUtils implements Serializable {
 		for(int i = 0; i < json.length(); i++){
 			TipoInformacao ti = new TipoInformacao();
 			JSONObject dados  = json.getJSONObject(i);
-			ti.setId((Long)dados.get("_id"));
-			ti.setIdioma((Long)dados.get("codigoIdioma"));
+			ti.setId(dados.getLong("_id"));
+			ti.setIdioma(dados.getLong("codigoIdioma"));
 			ti.setNome(dados.getString("nome"));
 			data.add(ti);
 		}
@@ -103,8 +103,8 @@ public class ParserUtils implements Serializable {
 			JSONObject dados  = json.getJSONObject(i);
 			su.setId(Long.parseLong(dados.get("_id").toString()));
 			su.setNome(dados.getString("nome"));
-			su.setCodigoTipo((Long)dados.get("codigoTipo"));
-			su.setIdioma((Long)dados.get("idioma"));			
+			su.setCodigoTipo(dados.getLong("codigoTipo"));
+			su.setIdioma(dados.getLong("idioma"));			
 			data.add(su);
 		}
 		return data;
@@ -117,7 +117,7 @@ public class ParserUtils implements Serializable {
 		for(int i = 0; i < json.length(); i++){
 			Idioma idioma = new Idioma();
 			JSONObject dados  = json.getJSONObject(i);
-			idioma.setId((Long)dados.get("_id"));
+			idioma.setId(dados.getLong("_id"));
 			idioma.setNome((String)dados.get("nome"));
 			data.add(idioma);
 		}
@@ -132,7 +132,7 @@ public class ParserUtils implements Serializable {
 		for(int i = 0; i < json.length(); i++){
 			GeneralData tmp = new GeneralData();
 			JSONObject dados  = json.getJSONObject(i);
-			tmp.setId((Long)dados.get("_id"));
+			tmp.setId(dados.getLong("_id"));
 			tmp.setNome((String)dados.get("nome"));
 			tmp.setEndereco((String)dados.get("endereco"));
 			tmp.setTelefone((String)dados.get("telefone"));
