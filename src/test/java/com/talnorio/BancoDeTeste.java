@@ -13,11 +13,11 @@ import org.robolectric.RuntimeEnvironment;
  */
 public class BancoDeTeste {
 
-	static final String IDIOMA = "[{_id:1,nome:'Português'},{_id:2,nome:'English'}]";
-	static final String TIPO = "[{_id:1,codigoIdioma:1,nome:'Lazer'},{_id:2,codigoIdioma:2,nome:'Leisure'}]";
-	static final String SUBTIPO = "[{_id:1,nome:'Parques',codigoTipo:1,idioma:1},"
+	private static final String IDIOMA = "[{_id:1,nome:'Português'},{_id:2,nome:'English'}]";
+	private static final String TIPO = "[{_id:1,codigoIdioma:1,nome:'Lazer'},{_id:2,codigoIdioma:2,nome:'Leisure'}]";
+	private static final String SUBTIPO = "[{_id:1,nome:'Parques',codigoTipo:1,idioma:1},"
 			+ "{_id:2,nome:'Museus',codigoTipo:1,idioma:1},{_id:3,nome:'Parks',codigoTipo:2,idioma:2}]";
-	static final String DADOS = "[{_id:1,nome:'Parque Barigui',endereco:'Rua A',telefone:'3333-0001',"
+	private static final String DADOS = "[{_id:1,nome:'Parque Barigui',endereco:'Rua A',telefone:'3333-0001',"
 			+ "latitude:-25.42,longitude:-49.31,dataMudancas:'2014/05/12',ativo:true,descricao:'Um parque com lago',"
 			+ "tipo:1,subtipo:1,idioma:1,website:'',email:'parque@exemplo.org'},"
 			+ "{_id:2,nome:'Barigui Park',endereco:'Rua A',telefone:'3333-0001',dataMudancas:'2014/05/12',"
