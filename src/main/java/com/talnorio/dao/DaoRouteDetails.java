@@ -66,7 +66,7 @@ public class DaoRouteDetails extends AbstractRepository {
 		values.put("hora", routeDetails.getHora());
 
 		String _id = String.valueOf(routeDetails.getId());
-		String where = "codigo_rota=?";
+		String where = "codigo_rota_detalhe=?";
 		String[] whereArgs = { _id };
 
 		return update(ctx, TABLE_NAME, values, where, whereArgs);
@@ -81,7 +81,7 @@ public class DaoRouteDetails extends AbstractRepository {
 			lista = new ArrayList<RouteDetails>();
 			if (c.moveToFirst()) {
 				int idxid, idxlat, idxlng, ididRoute, idxhora;
-				idxid = c.getColumnIndex("codigo_rota");
+				idxid = c.getColumnIndex("codigo_rota_detalhe");
 				idxlat = c.getColumnIndex("latitude");
 				idxlng = c.getColumnIndex("longitude");
 				ididRoute = c.getColumnIndex("codigo_rota");
@@ -125,7 +125,7 @@ public class DaoRouteDetails extends AbstractRepository {
 			lista = new ArrayList<RouteDetails>();
 			if (c.moveToFirst()) {
 				int idxid, idxlat, idxlng, ididRoute, idxhour;
-				idxid = c.getColumnIndex("codigo_rota");
+				idxid = c.getColumnIndex("codigo_rota_detalhe");
 				idxlat = c.getColumnIndex("latitude");
 				idxlng = c.getColumnIndex("longitude");
 				ididRoute = c.getColumnIndex("codigo_rota");

@@ -143,7 +143,7 @@ public class ParserUtils implements Serializable {
 			if((Boolean)dados.get("ativo"))
 				tmp.setDescricao((String)dados.get("descricao"));
 			else
-				tmp.setDescricao(null);
+				tmp.setDescricao("");
 			tmp.setCod_tipo(dados.optLong("tipo"));
 			tmp.setCod_subtipo(dados.optLong("subtipo"));
 			tmp.setIdioma(dados.optLong("idioma"));

@@ -10,14 +10,26 @@ public class ProfileInformation extends Entity {
 	
 	public static final String[] COLUMNS = { _IDCODIGO_PERFIL_INFORMACAO, _IDCODIGO_PERFIL, _IDCODIGO_LINGUA};
 	
+	private long codigo_perfil;
+	
+	private long codigo_lingua;
+	
 	public ProfileInformation(){
 		
 	}
 	
 	public ProfileInformation(long id, long id2, long id3){
 		setId(id);
-		setId(id2);
-		setId(id3);
+		this.codigo_perfil = id2;
+		this.codigo_lingua = id3;
+	}
+
+	public long getCodigo_perfil() {
+		return codigo_perfil;
+	}
+
+	public long getCodigo_lingua() {
+		return codigo_lingua;
 	}
 
 }

@@ -12,7 +12,7 @@ public class RouteDetails extends Entity {
 	
 	private String hora;
 	
-	public static final String[] COLUMNS = { "codigo_rota", "latitude", "longitude", "hora" };
+	public static final String[] COLUMNS = { "codigo_rota_detalhe", "codigo_rota", "latitude", "longitude", "hora" };
 	
 	public RouteDetails(long id, double latitude, double longitude, long id_route, String hora) {
 		super();

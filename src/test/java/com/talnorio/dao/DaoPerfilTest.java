@@ -6,6 +6,9 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.talnorio.BancoDeTeste;
+import com.talnorio.domain.ProfileInformation;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,7 +27,7 @@ public class DaoPerfilTest {
 		SQLiteDatabase db = BancoDeTeste.abrir(ctx);
 		db.execSQL("INSERT INTO Perfil VALUES (7)");
 		db.execSQL("INSERT INTO Perfil_Detalhes VALUES (7, 1, 'Família')");
-		db.execSQL("INSERT INTO Perfil_Informacao VALUES (1, 1, 7, 1)");
+		db.execSQL("INSERT INTO Perfil_Informacao VALUES (3, 1, 7, 2)");
 		db.execSQL("INSERT INTO Subtipo_Informacao_Detalhes VALUES (1, 1, 1, 'Parques da cidade')");
 	}
 
@@ -40,7 +43,11 @@ public class DaoPerfilTest {
 
 	@Test
 	public void daoProfileInformationLeAsInformacoesDePerfil() {
-		assertEquals(1, new DaoProfileInformation(ctx).getAllTipoInformacao().size());
+		List<ProfileInformation> lista = new DaoProfileInformation(ctx).getAllTipoInformacao();
+		assertEquals(1, lista.size());
+		assertEquals(3, lista.get(0).getId());
+		assertEquals(7, lista.get(0).getCodigo_perfil());
+		assertEquals(2, lista.get(0).getCodigo_lingua());
 	}
 
 	@Test

@@ -42,14 +42,18 @@ public class DaoRotaTest {
 	}
 
 	@Test
-	public void daoRouteDetailsSalvaEListaOsPontosDaRota() {
+	public void daoRouteDetailsSalvaAlteraEListaOsPontosDaRota() {
 		long rota = new DaoRoute(ctx).save(new Route("12/05/2014"));
 		DaoRouteDetails dao = new DaoRouteDetails(ctx);
 		dao.save(new RouteDetails(0, -25.42, -49.31, rota, "10:00"));
+		dao.save(new RouteDetails(0, -25.41, -49.30, rota, "10:30"));
 		dao.save(new RouteDetails(0, -25.43, -49.32, rota + 1, "11:00"));
+		// alterar um ponto lido não muda os outros pontos da rota
+		dao.save(new RouteDetails(dao.getRouteDetailsByRoute(rota).get(1).getId(), -25.41, -49.30, rota, "10:45"));
 		List<RouteDetails> pontos = dao.getRouteDetailsByRoute(rota);
-		assertEquals(1, pontos.size());
+		assertEquals(2, pontos.size());
 		assertEquals("10:00", pontos.get(0).getHora());
+		assertEquals("10:45", pontos.get(1).getHora());
 		assertTrue(dao.latlngExist(-25.43, -49.32));
 		assertFalse(dao.latlngExist(-25.42, -49.32));
 	}

@@ -2,10 +2,13 @@ package com.talnorio.database;
 
 import static com.talnorio.BancoDeTeste.linhas;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
 import com.talnorio.BancoDeTeste;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +29,15 @@ public class DatabaseScriptTest {
 		assertEquals("1,1,Parque Barigui,Rua A,3333-0001,parque@exemplo.org,-25.42;2,2,Barigui Park,Rua A,3333-0001,,null;",
 				linhas(ctx, "SELECT codigo_informacao, codigo_lingua, nome, endereco, telefone, email, latitude "
 						+ "FROM Informacao_Turistica_Detalhes"));
+	}
+
+	@Test
+	public void lugarInativoEntraSemDescricao() throws Exception {
+		ArrayList<String> inserts = new ParserUtils("[]", "[]", "[]", "[{_id:5,nome:'Feira',endereco:'Rua C',"
+				+ "telefone:'',dataMudancas:'2014/05/12',ativo:false,descricao:'Fechada'}]").addInserts(new ArrayList<String>());
+		assertEquals(2, inserts.size());
+		assertTrue(inserts.get(0).contains("'Feira', '...'"));
+		assertTrue(inserts.get(1).contains("'Feira', '', 'Rua C'"));
 	}
 
 	@Test
