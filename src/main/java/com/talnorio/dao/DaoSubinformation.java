@@ -29,7 +29,7 @@ public class DaoSubinformation extends AbstractRepository{
 	 */
 	public DaoSubinformation(Context ctx) {
 		this.ctx = ctx;
-		this.db = this.ctx.openOrCreateDatabase(DATABASE_NAME, 0, null);
+		this.db = this.ctx.openOrCreateDatabase(DATABASE_NAME, Context.MODE_PRIVATE, null);
 		this.dao = new DaoTouristinformation(ctx);
 	}
 		

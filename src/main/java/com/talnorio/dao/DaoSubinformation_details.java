@@ -27,7 +27,7 @@ public class DaoSubinformation_details extends AbstractRepository {
 	 */
 	public DaoSubinformation_details(Context ctx) {
 		this.ctx = ctx;
-		this.db = this.ctx.openOrCreateDatabase(DATABASE_NAME, 0, null);
+		this.db = this.ctx.openOrCreateDatabase(DATABASE_NAME, Context.MODE_PRIVATE, null);
 	}
 
 	@Override

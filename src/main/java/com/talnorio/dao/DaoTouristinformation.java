@@ -28,7 +28,7 @@ public class DaoTouristinformation extends AbstractRepository{
 	 */
 	public DaoTouristinformation(Context ctx) {
 		this.ctx = ctx;
-		this.db = this.ctx.openOrCreateDatabase(DATABASE_NAME, 0, null);
+		this.db = this.ctx.openOrCreateDatabase(DATABASE_NAME, Context.MODE_PRIVATE, null);
 	}
 	
 	@Override

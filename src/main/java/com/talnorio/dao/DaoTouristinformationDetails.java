@@ -26,7 +26,7 @@ public class DaoTouristinformationDetails extends AbstractRepository {
 	 */
 	public DaoTouristinformationDetails(Context ctx) {
 		this.ctx = ctx;
-		this.db = this.ctx.openOrCreateDatabase(DATABASE_NAME, 0, null);
+		this.db = this.ctx.openOrCreateDatabase(DATABASE_NAME, Context.MODE_PRIVATE, null);
 	}
 
 	@Override

@@ -59,7 +59,7 @@ public class DatabaseScript extends Database {
 		
 		
 		
-		dbHelper = new SQLiteHelper(ctx, DATABASE_NAME, 1, SCRIPT_DATABASE_CREATE, SCRIPT_DATABASE_DELETE);
+		dbHelper = new SQLiteHelper(ctx, DATABASE_NAME, DATABASE_VERSION, SCRIPT_DATABASE_CREATE, SCRIPT_DATABASE_DELETE);
 
 		db = dbHelper.getWritableDatabase();
 		this.finish = dbHelper.finish;
