@@ -46,13 +46,13 @@ public class TouristInformationDetailsAdapter extends BaseAdapter {
 		// informando a localização e jogando para o adapter
 		TouristinformationDetails localization = (TouristinformationDetails) getItem(position);
 
-		TextView txt_subtype_information_name_value = (TextView) view.findViewById(R.id.txt_subtype_information_name_value);
-		TextView txt_tel = (TextView) view.findViewById(R.id.txt_subtype_information_tel);
-		TextView txt_email = (TextView) view.findViewById(R.id.txt_subtype_information_email);
-		TextView txt_website = (TextView) view.findViewById(R.id.txt_subtype_information_website);
-		TextView txt_subtype_information_telefone_value = (TextView) view.findViewById(R.id.txt_subtype_information_telefone_value);
-		TextView txt_subtype_information_website_value = (TextView) view.findViewById(R.id.txt_subtype_information_website_value);
-		TextView txt_subtype_information_email_value = (TextView) view.findViewById(R.id.txt_subtype_information_email_value);
+		TextView txt_subtype_information_name_value = view.findViewById(R.id.txt_subtype_information_name_value);
+		TextView txt_tel = view.findViewById(R.id.txt_subtype_information_tel);
+		TextView txt_email = view.findViewById(R.id.txt_subtype_information_email);
+		TextView txt_website = view.findViewById(R.id.txt_subtype_information_website);
+		TextView txt_subtype_information_telefone_value = view.findViewById(R.id.txt_subtype_information_telefone_value);
+		TextView txt_subtype_information_website_value = view.findViewById(R.id.txt_subtype_information_website_value);
+		TextView txt_subtype_information_email_value = view.findViewById(R.id.txt_subtype_information_email_value);
 		
 		
 		txt_subtype_information_name_value.setText(localization.getNome());

@@ -45,7 +45,6 @@ public class DaoSearchInformation extends AbstractRepository{
 		Cursor c;
 		Touristinformation tourist;
 		int idxcodigoInformacao, idxnome, idxdesc, idxlat, idxlng;
-		String idxcodigoNomeinfo, idxminidescricao;
 		
 		
 		try {
@@ -59,11 +58,9 @@ public class DaoSearchInformation extends AbstractRepository{
 				idxlat = c.getColumnIndex("latitude");
 				idxlng = c.getColumnIndex("longitude");
 				
-				idxcodigoNomeinfo = c.getString(idxnome);
-				idxminidescricao = c.getString(idxdesc);
 				tourist = new Touristinformation(c.getLong(idxcodigoInformacao),
-										idxcodigoNomeinfo,
-										idxminidescricao,
+										c.getString(idxnome),
+										c.getString(idxdesc),
 										c.getDouble(idxlat),
 										c.getDouble(idxlng));
 				lista.add(tourist);

@@ -63,11 +63,10 @@ public class DaoSubinformation extends AbstractRepository{
 			while (!c.isAfterLast()) {
 				int idxcodigoTipo = c.getColumnIndex("codigo_subtipo");
 				int idxcolunanome = c.getColumnIndex("nome_subtipo");
-				String idxname = c.getString(idxcolunanome);	
 				touristinformation = dao.getAllTipoInformacao(c.getLong(idxcodigoTipo));
 				if(touristinformation != null && touristinformation.size() > 0){
 					Subinformation subinformation = new Subinformation(
-							c.getLong(idxcodigoTipo), idxname);
+							c.getLong(idxcodigoTipo), c.getString(idxcolunanome));
 					list.add(subinformation);
 				}
 				c.moveToNext();
@@ -121,11 +120,10 @@ public class DaoSubinformation extends AbstractRepository{
 			while (!c.isAfterLast()) {
 				int idxcodigoTipo = c.getColumnIndex("codigo_subtipo");
 				int idxcolunanome = c.getColumnIndex("nome_subtipo");
-				String idxname = c.getString(idxcolunanome);
 				touristinformation = dao.getAllTipoInformacao(c.getLong(idxcodigoTipo));
 				if(touristinformation != null && touristinformation.size() > 0){
 					Subinformation subinformation = new Subinformation(
-							c.getLong(idxcodigoTipo), idxname);
+							c.getLong(idxcodigoTipo), c.getString(idxcolunanome));
 					list.add(subinformation);
 				}
 				c.moveToNext();

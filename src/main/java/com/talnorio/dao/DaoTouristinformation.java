@@ -64,9 +64,7 @@ public class DaoTouristinformation extends AbstractRepository{
 				int idxlng  = c.getColumnIndex("longitude");
 				
 				
-				String idxcodigoNomeinfo = c.getString(idxnome);	
-				String idxminidescricao = c.getString(idxdesc);	
-				Touristinformation tourist = new Touristinformation(c.getLong(idxcodigoInformacao), idxcodigoNomeinfo, idxminidescricao, c.getDouble(idxlat), c.getDouble(idxlng));
+				Touristinformation tourist = new Touristinformation(c.getLong(idxcodigoInformacao), c.getString(idxnome), c.getString(idxdesc), c.getDouble(idxlat), c.getDouble(idxlng));
 				list.add(tourist);
 				c.moveToNext();
 			}

@@ -71,16 +71,9 @@ public class DaoTouristinformationDetails extends AbstractRepository {
 				int idxlat = c.getColumnIndex("latitude");
 				int idxlong = c.getColumnIndex("longitude");
 
-				String idxname = c.getString(idxn);
-				String idxdescricao = c.getString(idxd);
-				String idxdendereco = c.getString(idxe);
-				String idxtele = c.getString(idxtel);
-				String idxwebs = c.getString(idxweb);
-				String idxemai = c.getString(idxemail);
-
 				TouristinformationDetails touristdetails = new TouristinformationDetails(
-						c.getLong(idxcodigoDetalhes), idxname, idxdescricao,
-						idxdendereco, idxtele, idxwebs, idxemai,
+						c.getLong(idxcodigoDetalhes), c.getString(idxn), c.getString(idxd),
+						c.getString(idxe), c.getString(idxtel), c.getString(idxweb), c.getString(idxemail),
 						c.getDouble(idxlat), c.getDouble(idxlong));
 				list.add(touristdetails);
 				c.moveToNext();
@@ -119,16 +112,9 @@ public class DaoTouristinformationDetails extends AbstractRepository {
 				int idxlat = c.getColumnIndex("latitude");
 				int idxlong = c.getColumnIndex("longitude");
 
-				String idxname = c.getString(idxn);
-				String idxdescricao = c.getString(idxd);
-				String idxdendereco = c.getString(idxe);
-				String idxtele = c.getString(idxtel);
-				String idxwebs = c.getString(idxweb);
-				String idxemai = c.getString(idxemail);
-
 				TouristinformationDetails touristdetails = new TouristinformationDetails(
-						c.getLong(idxcodigoDetalhes), idxname, idxdescricao,
-						idxdendereco, idxtele, idxwebs, idxemai,
+						c.getLong(idxcodigoDetalhes), c.getString(idxn), c.getString(idxd),
+						c.getString(idxe), c.getString(idxtel), c.getString(idxweb), c.getString(idxemail),
 						c.getDouble(idxlat), c.getDouble(idxlong));
 				touristdetails.setCodInfo(c.getLong(idxcodigoinfo));
 				list.add(touristdetails);
