@@ -14,23 +14,23 @@ import java.util.List;
 
 public class TouristInformationDetailsAdapter extends BaseAdapter {
 	
-	private List<TouristinformationDetails> TouristInformationsDetails;
+	private List<TouristinformationDetails> touristInformationsDetails;
 	private Context ctx;
 
 	public TouristInformationDetailsAdapter(Context ctx,
-			List<TouristinformationDetails> subtypeInformations) {
-		TouristInformationsDetails = subtypeInformations;
+			List<TouristinformationDetails> touristInformationsDetails) {
+		this.touristInformationsDetails = touristInformationsDetails;
 		this.ctx = ctx;
 	}
 
 	@Override
 	public int getCount() {
-		return TouristInformationsDetails.size();
+		return touristInformationsDetails.size();
 	}
 
 	@Override
 	public Object getItem(int position) {
-		return TouristInformationsDetails.get(position);
+		return touristInformationsDetails.get(position);
 	}
 
 	@Override

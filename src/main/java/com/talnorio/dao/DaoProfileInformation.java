@@ -52,15 +52,15 @@ public class DaoProfileInformation extends AbstractRepository{
 			c = getAllCursors();
 			lista = new ArrayList<ProfileInformation>();
 			if (c.moveToFirst()){
-				int idxcodigoPerfilInformacao, idxcodgoPerfil, idxcodgoLingua;
+				int idxcodigoPerfilInformacao, idxcodigoPerfil, idxcodigoLingua;
 				idxcodigoPerfilInformacao = c.getColumnIndex("codigo_perfil_informacao");
-				idxcodgoPerfil = c.getColumnIndex("codigo_perfil");
-				idxcodgoLingua = c.getColumnIndex("codigo_lingua");
+				idxcodigoPerfil = c.getColumnIndex("codigo_perfil");
+				idxcodigoLingua = c.getColumnIndex("codigo_lingua");
 				
 				do {
 					 pro = new ProfileInformation(c.getLong(idxcodigoPerfilInformacao),
-							 				  c.getLong(idxcodgoPerfil),
-							 				  c.getLong(idxcodgoLingua));
+							 				  c.getLong(idxcodigoPerfil),
+							 				  c.getLong(idxcodigoLingua));
 					 lista.add(pro);
 				} while (c.moveToNext());
 			}

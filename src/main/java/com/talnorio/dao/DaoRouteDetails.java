@@ -80,18 +80,18 @@ public class DaoRouteDetails extends AbstractRepository {
 			c = getAllCursors();
 			lista = new ArrayList<RouteDetails>();
 			if (c.moveToFirst()) {
-				int idxid, idxlat, idxlng, ididRoute, idxhora;
+				int idxid, idxlat, idxlng, idxidRoute, idxhora;
 				idxid = c.getColumnIndex("codigo_rota_detalhe");
 				idxlat = c.getColumnIndex("latitude");
 				idxlng = c.getColumnIndex("longitude");
-				ididRoute = c.getColumnIndex("codigo_rota");
+				idxidRoute = c.getColumnIndex("codigo_rota");
 				idxhora = c.getColumnIndex("hora");
 				
 				do {
 					RouteDetails routeDetails = new RouteDetails(c.getLong(idxid),
 												c.getDouble(idxlat),
 												c.getDouble(idxlng),
-												c.getLong(ididRoute), 
+												c.getLong(idxidRoute), 
 												c.getString(idxhora));
 					lista.add(routeDetails);
 				} while (c.moveToNext());
@@ -124,18 +124,18 @@ public class DaoRouteDetails extends AbstractRepository {
 			c = this.db.query(TABLE_NAME, RouteDetails.COLUMNS, "codigo_rota="+id_route, null, null, null, null);
 			lista = new ArrayList<RouteDetails>();
 			if (c.moveToFirst()) {
-				int idxid, idxlat, idxlng, ididRoute, idxhour;
+				int idxid, idxlat, idxlng, idxidRoute, idxhour;
 				idxid = c.getColumnIndex("codigo_rota_detalhe");
 				idxlat = c.getColumnIndex("latitude");
 				idxlng = c.getColumnIndex("longitude");
-				ididRoute = c.getColumnIndex("codigo_rota");
+				idxidRoute = c.getColumnIndex("codigo_rota");
 				idxhour = c.getColumnIndex("hora");
 				
 				do {
 					RouteDetails routeDetails = new RouteDetails(c.getLong(idxid),
 												c.getDouble(idxlat),
 												c.getDouble(idxlng),
-												c.getLong(ididRoute), 
+												c.getLong(idxidRoute), 
 												c.getString(idxhour));
 					lista.add(routeDetails);
 				} while (c.moveToNext());

@@ -61,12 +61,12 @@ public class DaoSubinformation extends AbstractRepository{
 			list = new ArrayList<Subinformation>();
 			c.moveToFirst();
 			while (!c.isAfterLast()) {
-				int idxcodigoTipo = c.getColumnIndex("codigo_subtipo");
+				int idxcodigoSubtipo = c.getColumnIndex("codigo_subtipo");
 				int idxcolunanome = c.getColumnIndex("nome_subtipo");
-				touristinformation = dao.getAllTipoInformacao(c.getLong(idxcodigoTipo));
+				touristinformation = dao.getAllTipoInformacao(c.getLong(idxcodigoSubtipo));
 				if(touristinformation != null && touristinformation.size() > 0){
 					Subinformation subinformation = new Subinformation(
-							c.getLong(idxcodigoTipo), c.getString(idxcolunanome));
+							c.getLong(idxcodigoSubtipo), c.getString(idxcolunanome));
 					list.add(subinformation);
 				}
 				c.moveToNext();
@@ -118,12 +118,12 @@ public class DaoSubinformation extends AbstractRepository{
 			list = new ArrayList<Subinformation>();
 			c.moveToFirst();
 			while (!c.isAfterLast()) {
-				int idxcodigoTipo = c.getColumnIndex("codigo_subtipo");
+				int idxcodigoSubtipo = c.getColumnIndex("codigo_subtipo");
 				int idxcolunanome = c.getColumnIndex("nome_subtipo");
-				touristinformation = dao.getAllTipoInformacao(c.getLong(idxcodigoTipo));
+				touristinformation = dao.getAllTipoInformacao(c.getLong(idxcodigoSubtipo));
 				if(touristinformation != null && touristinformation.size() > 0){
 					Subinformation subinformation = new Subinformation(
-							c.getLong(idxcodigoTipo), c.getString(idxcolunanome));
+							c.getLong(idxcodigoSubtipo), c.getString(idxcolunanome));
 					list.add(subinformation);
 				}
 				c.moveToNext();

@@ -47,13 +47,13 @@ public class DaoTouristinformation extends AbstractRepository{
 	}
 	/**
 	 * Método que retorna as informações Turisticas de acordo com o Subtipo de Informação
-	 * @param idTipo
+	 * @param idSubtipo
 	 * @return
 	 */
-	public List<Touristinformation> getAllTipoInformacao(long idTipo) {
+	public List<Touristinformation> getAllTipoInformacao(long idSubtipo) {
 		List<Touristinformation> list;
 		try {
-			Cursor c = getAllCursors(idTipo);
+			Cursor c = getAllCursors(idSubtipo);
 			list = new ArrayList<Touristinformation>();
 			c.moveToFirst();
 			while (!c.isAfterLast()) {
@@ -78,10 +78,10 @@ public class DaoTouristinformation extends AbstractRepository{
 	 * Metodo privado que retorna as informações Turísticas do Banco de dados
 	 * @return
 	 */
-	private Cursor getAllCursors(long idTipo) {
+	private Cursor getAllCursors(long idSubtipo) {
 		Cursor cursor = null;
 		try {
-			cursor = db.query(TABLE_NAME, Touristinformation.COLUMNS, "codigo_subtipo="+ idTipo , null,
+			cursor = db.query(TABLE_NAME, Touristinformation.COLUMNS, "codigo_subtipo="+ idSubtipo , null,
 					null, null, null);
 		} catch (SQLException e) {
 

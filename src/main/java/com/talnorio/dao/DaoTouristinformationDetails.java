@@ -62,9 +62,9 @@ public class DaoTouristinformationDetails extends AbstractRepository {
 			c.moveToFirst();
 			while (!c.isAfterLast()) {
 				int idxcodigoDetalhes = c.getColumnIndex("codigo_detalhes");
-				int idxn = c.getColumnIndex("nome");
-				int idxd = c.getColumnIndex("descricao");
-				int idxe = c.getColumnIndex("endereco");
+				int idxnome = c.getColumnIndex("nome");
+				int idxdescricao = c.getColumnIndex("descricao");
+				int idxendereco = c.getColumnIndex("endereco");
 				int idxtel = c.getColumnIndex("telefone");
 				int idxweb = c.getColumnIndex("website");
 				int idxemail = c.getColumnIndex("email");
@@ -72,8 +72,8 @@ public class DaoTouristinformationDetails extends AbstractRepository {
 				int idxlong = c.getColumnIndex("longitude");
 
 				TouristinformationDetails touristdetails = new TouristinformationDetails(
-						c.getLong(idxcodigoDetalhes), c.getString(idxn), c.getString(idxd),
-						c.getString(idxe), c.getString(idxtel), c.getString(idxweb), c.getString(idxemail),
+						c.getLong(idxcodigoDetalhes), c.getString(idxnome), c.getString(idxdescricao),
+						c.getString(idxendereco), c.getString(idxtel), c.getString(idxweb), c.getString(idxemail),
 						c.getDouble(idxlat), c.getDouble(idxlong));
 				list.add(touristdetails);
 				c.moveToNext();
@@ -103,9 +103,9 @@ public class DaoTouristinformationDetails extends AbstractRepository {
 			while (!c.isAfterLast()) {
 				int idxcodigoDetalhes = c.getColumnIndex("codigo_detalhes");
 				int idxcodigoinfo = c.getColumnIndex("codigo_informacao");
-				int idxn = c.getColumnIndex("nome");
-				int idxd = c.getColumnIndex("descricao");
-				int idxe = c.getColumnIndex("endereco");
+				int idxnome = c.getColumnIndex("nome");
+				int idxdescricao = c.getColumnIndex("descricao");
+				int idxendereco = c.getColumnIndex("endereco");
 				int idxtel = c.getColumnIndex("telefone");
 				int idxweb = c.getColumnIndex("website");
 				int idxemail = c.getColumnIndex("email");
@@ -113,8 +113,8 @@ public class DaoTouristinformationDetails extends AbstractRepository {
 				int idxlong = c.getColumnIndex("longitude");
 
 				TouristinformationDetails touristdetails = new TouristinformationDetails(
-						c.getLong(idxcodigoDetalhes), c.getString(idxn), c.getString(idxd),
-						c.getString(idxe), c.getString(idxtel), c.getString(idxweb), c.getString(idxemail),
+						c.getLong(idxcodigoDetalhes), c.getString(idxnome), c.getString(idxdescricao),
+						c.getString(idxendereco), c.getString(idxtel), c.getString(idxweb), c.getString(idxemail),
 						c.getDouble(idxlat), c.getDouble(idxlong));
 				touristdetails.setCodInfo(c.getLong(idxcodigoinfo));
 				list.add(touristdetails);

@@ -18,10 +18,10 @@ public class ProfileInformation extends Entity {
 		
 	}
 	
-	public ProfileInformation(long id, long id2, long id3){
+	public ProfileInformation(long id, long codigo_perfil, long codigo_lingua){
 		setId(id);
-		this.codigo_perfil = id2;
-		this.codigo_lingua = id3;
+		this.codigo_perfil = codigo_perfil;
+		this.codigo_lingua = codigo_lingua;
 	}
 
 	public long getCodigo_perfil() {
